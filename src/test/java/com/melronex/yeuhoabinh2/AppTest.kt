@@ -32,6 +32,14 @@ class AppTest {
         return shadowOf(web).lastLoadDataWithBaseURL.data
     }
 
+    private fun assertInOrder(page: String, vararg parts: String) {
+        var at = 0
+        for (part in parts) {
+            at = page.indexOf(part, at)
+            assertTrue("$part in $page", at >= 0)
+        }
+    }
+
     @Test
     fun startShowsNineTabsEachWithItsFormAndBackLeavesTheResultThenTheApp() {
         assertEquals(9, activity.actionBar!!.tabCount)
@@ -40,7 +48,7 @@ class AppTest {
             assertEquals("file:///android_asset/tab${position + 2}/index.html", shadowOf(web).lastLoadedUrl)
         }
         val web = open(7)
-        submit(web, "Lan")
+        assertInOrder(submit(web, "Lan"), "Lời bói cho tên")
         assertTrue(resultScreen)
         activity.onBackPressed()
         assertFalse(resultScreen)
@@ -48,5 +56,12 @@ class AppTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun tab2ShowsTheDetailOfTheDateThenTheSummaryOfItsNumber() {
+        val web = open(0)
+        assertInOrder(submit(web, "05", "09", "1990"), "Năm sinh: 1990", "Ngày 05 tháng 09:", "Số ngày sinh 6:")
+        assertInOrder(submit(web, "31", "12", "2000"), "Năm sinh: 2000", "Ngày 31 tháng 12:", "Số ngày sinh 9:")
     }
 }
