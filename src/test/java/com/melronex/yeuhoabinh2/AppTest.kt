@@ -32,6 +32,9 @@ class AppTest {
         return shadowOf(web).lastLoadDataWithBaseURL.data
     }
 
+    /** Verses from index start on as Tab3 shows them, their numbers removed. */
+    private fun verses(start: Int, count: Int) = (start + 1..start + count).joinToString("") { "Câu Kiều số $it<br />" }
+
     private fun assertInOrder(page: String, vararg parts: String) {
         var at = 0
         for (part in parts) {
@@ -63,5 +66,31 @@ class AppTest {
         val web = open(0)
         assertInOrder(submit(web, "05", "09", "1990"), "Năm sinh: 1990", "Ngày 05 tháng 09:", "Số ngày sinh 6:")
         assertInOrder(submit(web, "31", "12", "2000"), "Năm sinh: 2000", "Ngày 31 tháng 12:", "Số ngày sinh 9:")
+    }
+
+    @Test
+    fun tab3DrawsFourVersesThenTheirPassageAndBackWalksTheHistoryFirst() {
+        val web = open(1)
+        val draws = (1..10).map { submit(web, -1) }
+        assertTrue(draws.toSet().size > 1)
+        val draw = draws.last()
+        assertEquals("file:///android_asset/tab3/", shadowOf(web).lastLoadDataWithBaseURL.baseUrl)
+        val n = Regex("Quẻ Số\\s+(\\d+)").find(draw)!!.groupValues[1].toInt()
+        assertEquals(0, n % 4)
+        assertInOrder(draw, "images/vachmau.gif", verses(n, 4), "Android.submitForm($n)")
+        assertFalse(draw.contains("số ${n + 5}<"))
+
+        val start = minOf(n / 20 * 20, 2912)
+        val passage = submit(web, n)
+        assertTrue(passage.contains(verses(start, 20)))
+        assertFalse(passage.contains("số ${start + 21}<") || passage.contains("Quẻ Số"))
+
+        for (url in listOf("form", "draw", "passage")) shadowOf(web).pushEntryToHistory(url)
+        activity.onBackPressed()
+        activity.onBackPressed()
+        assertEquals(2, shadowOf(web).goBackInvocations)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
