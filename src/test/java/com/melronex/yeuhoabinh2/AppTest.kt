@@ -93,4 +93,14 @@ class AppTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun tab7ShowsTheLunarDateItsCanChiAndTheReadingOfTheLunarYear() {
+        val web = open(5)
+        assertInOrder(submit(web, "21", "1", "1985"), "Ngày Sinh Dương Lịch: 21/1/1985", "Âm Lịch: 1/1/1985", "năm Ất Sửu", "năm âm lịch 1985")
+        assertInOrder(
+            submit(web, "10", "2", "2024"),
+            "Âm Lịch: 1/1/2024", "năm Giáp Thìn, tháng Bính Dần, ngày Giáp Thìn", "năm âm lịch 2024, tuổi Giáp Thìn"
+        )
+    }
 }

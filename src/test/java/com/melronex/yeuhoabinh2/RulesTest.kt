@@ -1,6 +1,7 @@
 package com.melronex.yeuhoabinh2
 
 import com.melronex.yeuhoabinh2.util.BoiKieuSingleTon
+import com.melronex.yeuhoabinh2.util.CanChi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,5 +18,20 @@ class RulesTest {
         assertEquals(2912, kieu.getLine(2928, 20, 2932))
         assertEquals("Câu Kiều số 1", kieu.removeHeadNumber(kieu.data[0]))
         assertEquals(2932, kieu.data.count { it.isNotEmpty() })
+    }
+
+    private fun lunar(year: Int, month: Int, day: Int) = CanChi(year, month, day, 10, 10).l.lunar.let { "${it.day}/${it.month}/${it.year}" }
+
+    @Test
+    fun canChiFollowsTheVietnameseCalendarThroughLeapMonthsAndTheYearsEnd() {
+        assertEquals("1/1/1985", lunar(1985, 1, 21))
+        assertEquals("30/12/1984", lunar(1985, 1, 20))
+        assertEquals("1/2/2023", lunar(2023, 3, 22))
+        assertEquals("29/2/2023", lunar(2023, 4, 19))
+        assertEquals("1/3/2023", lunar(2023, 4, 20))
+        assertEquals("24/11/2023", lunar(2024, 1, 5))
+        val chi = CanChi(2024, 1, 5, 10, 10)
+        assertEquals("Quý Mão", chi.canChiNam)
+        assertEquals("Giáp Tý", chi.canChiThang)
     }
 }

@@ -74,11 +74,11 @@ private fun newMoonDay(k: Int): Int {
     val mpr = 306.0253 + 385.81691806 * k + 0.0107306 * t2 + 0.00001236 * t3
     val f = 21.2964 + 390.67050646 * k - 0.0016528 * t2 - 0.00000239 * t3
     var c1 = (0.1734 - 0.000393 * t) * sin(m * DR) + 0.0021 * sin(2 * DR * m)
-    c1 -= 0.4068 * sin(mpr * DR) + 0.0161 * sin(DR * 2 * mpr)
+    c1 += -0.4068 * sin(mpr * DR) + 0.0161 * sin(DR * 2 * mpr)
     c1 -= 0.0004 * sin(DR * 3 * mpr)
     c1 += 0.0104 * sin(DR * 2 * f) - 0.0051 * sin(DR * (m + mpr))
-    c1 -= 0.0074 * sin(DR * (m - mpr)) + 0.0004 * sin(DR * (2 * f + m))
-    c1 -= 0.0004 * sin(DR * (2 * f - m)) - 0.0006 * sin(DR * (2 * f + mpr))
+    c1 += -0.0074 * sin(DR * (m - mpr)) + 0.0004 * sin(DR * (2 * f + m))
+    c1 += -0.0004 * sin(DR * (2 * f - m)) - 0.0006 * sin(DR * (2 * f + mpr))
     c1 += 0.0010 * sin(DR * (2 * f - mpr)) + 0.0005 * sin(DR * (2 * mpr + m))
     val deltaT = if (t < -11) 0.001 + 0.000839 * t + 0.0002261 * t2 - 0.00000845 * t3 - 0.000000081 * t * t3
     else -0.000278 + 0.000265 * t + 0.000262 * t2

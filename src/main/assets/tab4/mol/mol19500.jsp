@@ -1,0 +1,1 @@
+#head<p>Tuổi Canh Dần 1950, nữ mạng.</p>

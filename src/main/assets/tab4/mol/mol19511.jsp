@@ -1,0 +1,1 @@
+#head<p>Tuổi Tân Mão 1951, nam mạng.</p>

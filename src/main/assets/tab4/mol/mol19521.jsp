@@ -1,0 +1,1 @@
+#head<p>Tuổi Nhâm Thìn 1952, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Quý Tỵ 1953, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Giáp Ngọ 1954, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Ất Mùi 1955, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Bính Thân 1956, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Đinh Dậu 1957, nam mạng.</p>

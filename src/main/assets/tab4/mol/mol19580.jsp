@@ -1,0 +1,1 @@
+#head<p>Tuổi Mậu Tuất 1958, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Kỷ Hợi 1959, nữ mạng.</p>

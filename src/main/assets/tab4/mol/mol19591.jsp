@@ -1,0 +1,1 @@
+#head<p>Tuổi Kỷ Hợi 1959, nam mạng.</p>

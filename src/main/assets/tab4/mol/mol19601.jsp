@@ -1,0 +1,1 @@
+#head<p>Tuổi Canh Tý 1960, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Tân Sửu 1961, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Tân Sửu 1961, nam mạng.</p>

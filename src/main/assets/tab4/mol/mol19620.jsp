@@ -1,0 +1,1 @@
+#head<p>Tuổi Nhâm Dần 1962, nữ mạng.</p>

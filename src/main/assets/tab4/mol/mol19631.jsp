@@ -1,0 +1,1 @@
+#head<p>Tuổi Quý Mão 1963, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Giáp Thìn 1964, nữ mạng.</p>

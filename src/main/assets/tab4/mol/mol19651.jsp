@@ -1,0 +1,1 @@
+#head<p>Tuổi Ất Tỵ 1965, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Bính Ngọ 1966, nữ mạng.</p>

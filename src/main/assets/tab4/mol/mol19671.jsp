@@ -1,0 +1,1 @@
+#head<p>Tuổi Đinh Mùi 1967, nam mạng.</p>

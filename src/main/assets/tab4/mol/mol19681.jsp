@@ -1,0 +1,1 @@
+#head<p>Tuổi Mậu Thân 1968, nam mạng.</p>

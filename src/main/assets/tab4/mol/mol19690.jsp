@@ -1,0 +1,1 @@
+#head<p>Tuổi Kỷ Dậu 1969, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Canh Tuất 1970, nữ mạng.</p>

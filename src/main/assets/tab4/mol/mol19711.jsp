@@ -1,0 +1,1 @@
+#head<p>Tuổi Tân Hợi 1971, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Nhâm Tý 1972, nữ mạng.</p>

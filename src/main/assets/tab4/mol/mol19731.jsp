@@ -1,0 +1,1 @@
+#head<p>Tuổi Quý Sửu 1973, nam mạng.</p>

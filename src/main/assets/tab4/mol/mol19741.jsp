@@ -1,0 +1,1 @@
+#head<p>Tuổi Giáp Dần 1974, nam mạng.</p>

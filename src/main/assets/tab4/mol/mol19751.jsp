@@ -1,0 +1,1 @@
+#head<p>Tuổi Ất Mão 1975, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Bính Thìn 1976, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Đinh Tỵ 1977, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Mậu Ngọ 1978, nam mạng.</p>

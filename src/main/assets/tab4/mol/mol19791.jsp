@@ -1,0 +1,1 @@
+#head<p>Tuổi Kỷ Mùi 1979, nam mạng.</p>

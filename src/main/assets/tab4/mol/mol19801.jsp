@@ -1,0 +1,1 @@
+#head<p>Tuổi Canh Thân 1980, nam mạng.</p>

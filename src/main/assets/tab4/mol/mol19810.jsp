@@ -1,0 +1,1 @@
+#head<p>Tuổi Tân Dậu 1981, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Nhâm Tuất 1982, nam mạng.</p>

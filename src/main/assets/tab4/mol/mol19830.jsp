@@ -1,0 +1,1 @@
+#head<p>Tuổi Quý Hợi 1983, nữ mạng.</p>

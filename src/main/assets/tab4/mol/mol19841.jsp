@@ -1,0 +1,1 @@
+#head<p>Tuổi Giáp Tý 1984, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Ất Sửu 1985, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Bính Dần 1986, nam mạng.</p>

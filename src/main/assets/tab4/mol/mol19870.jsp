@@ -1,0 +1,1 @@
+#head<p>Tuổi Đinh Mão 1987, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Mậu Thìn 1988, nữ mạng.</p>

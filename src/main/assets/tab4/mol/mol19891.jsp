@@ -1,0 +1,1 @@
+#head<p>Tuổi Kỷ Tỵ 1989, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Canh Ngọ 1990, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Tân Mùi 1991, nam mạng.</p>

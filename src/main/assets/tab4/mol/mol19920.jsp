@@ -1,0 +1,1 @@
+#head<p>Tuổi Nhâm Thân 1992, nữ mạng.</p>

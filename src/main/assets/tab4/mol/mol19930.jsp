@@ -1,0 +1,1 @@
+#head<p>Tuổi Quý Dậu 1993, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Giáp Tuất 1994, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Ất Hợi 1995, nam mạng.</p>

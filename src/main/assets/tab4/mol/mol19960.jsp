@@ -1,0 +1,1 @@
+#head<p>Tuổi Bính Tý 1996, nữ mạng.</p>

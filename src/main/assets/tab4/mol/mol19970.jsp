@@ -1,0 +1,1 @@
+#head<p>Tuổi Đinh Sửu 1997, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Mậu Dần 1998, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Kỷ Mão 1999, nữ mạng.</p>

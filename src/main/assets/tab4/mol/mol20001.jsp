@@ -1,0 +1,1 @@
+#head<p>Tuổi Canh Thìn 2000, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Tân Tỵ 2001, nữ mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Nhâm Ngọ 2002, nam mạng.</p>

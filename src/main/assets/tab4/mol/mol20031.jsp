@@ -1,0 +1,1 @@
+#head<p>Tuổi Quý Mùi 2003, nam mạng.</p>

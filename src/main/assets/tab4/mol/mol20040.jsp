@@ -1,0 +1,1 @@
+#head<p>Tuổi Giáp Thân 2004, nữ mạng.</p>

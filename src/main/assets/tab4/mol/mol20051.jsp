@@ -1,0 +1,1 @@
+#head<p>Tuổi Ất Dậu 2005, nam mạng.</p>

@@ -1,0 +1,1 @@
+#head<p>Tuổi Bính Tuất 2006, nữ mạng.</p>

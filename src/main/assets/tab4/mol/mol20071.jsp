@@ -1,0 +1,1 @@
+#head<p>Tuổi Đinh Hợi 2007, nam mạng.</p>

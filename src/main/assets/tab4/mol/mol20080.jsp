@@ -1,0 +1,1 @@
+#head<p>Tuổi Mậu Tý 2008, nữ mạng.</p>

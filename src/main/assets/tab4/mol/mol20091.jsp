@@ -1,0 +1,1 @@
+#head<p>Tuổi Kỷ Sửu 2009, nam mạng.</p>
