@@ -51,7 +51,7 @@ class AppTest {
             assertEquals("file:///android_asset/tab${position + 2}/index.html", shadowOf(web).lastLoadedUrl)
         }
         val web = open(7)
-        assertInOrder(submit(web, "Lan"), "Lời bói cho tên")
+        assertInOrder(submit(web, "Lan"), "Lời bói cho tên của bạn.")
         assertTrue(resultScreen)
         activity.onBackPressed()
         assertFalse(resultScreen)
@@ -102,5 +102,40 @@ class AppTest {
             submit(web, "10", "2", "2024"),
             "Âm Lịch: 1/1/2024", "năm Giáp Thìn, tháng Bính Dần, ngày Giáp Thìn", "năm âm lịch 2024, tuổi Giáp Thìn"
         )
+    }
+
+    @Test
+    fun tab4ShowsTheReadingOfTheYearForEachGender() {
+        val web = open(2)
+        assertInOrder(submit(web, "1990", "1"), "Kết quả", "Tuổi Canh Ngọ 1990, nam mạng")
+        assertInOrder(submit(web, "1990", "0"), "Kết quả", "Tuổi Canh Ngọ 1990, nữ mạng")
+    }
+
+    @Test
+    fun tab5ShowsTheReadingOfEachAnimal() {
+        val web = open(3)
+        assertInOrder(submit(web, "ty"), "Kết quả", "Người tuổi Tý.")
+        assertInOrder(submit(web, "ti"), "Kết quả", "Người tuổi Tỵ.")
+    }
+
+    @Test
+    fun tab6ShowsTheSignOfTheDateOrThatTheDateDoesNotExist() {
+        val web = open(4)
+        assertInOrder(submit(web, "05", "09"), "Kết quả", "Cung Xử Nữ.")
+        assertInOrder(submit(web, "25", "12"), "Cung Ma Kết.")
+        assertInOrder(submit(web, "30", "2"), "không có thật")
+    }
+
+    @Test
+    fun tab8ShowsTheReadingOfEachBirthAndBuildYear() {
+        val web = open(6)
+        assertInOrder(submit(web, "1990", "2027"), "KẾT QUẢ", "Người sinh năm 1990 làm nhà năm 2027.")
+        assertInOrder(submit(web, "1955", "2030"), "Người sinh năm 1955 làm nhà năm 2030.")
+    }
+
+    @Test
+    fun tab10ShowsItsReadingWhateverIsSent() {
+        val web = open(8)
+        assertInOrder(submit(web, "Minh"), "Ý nghĩa tên của bạn.")
     }
 }

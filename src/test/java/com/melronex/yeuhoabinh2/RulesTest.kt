@@ -1,5 +1,6 @@
 package com.melronex.yeuhoabinh2
 
+import com.melronex.yeuhoabinh2.fragments.Tab6Fragment
 import com.melronex.yeuhoabinh2.util.BoiKieuSingleTon
 import com.melronex.yeuhoabinh2.util.CanChi
 import org.junit.Assert.assertEquals
@@ -33,5 +34,11 @@ class RulesTest {
         val chi = CanChi(2024, 1, 5, 10, 10)
         assertEquals("Quý Mão", chi.canChiNam)
         assertEquals("Giáp Tý", chi.canChiThang)
+    }
+
+    @Test
+    fun zodiacSignsTurnOnTheirEdgesAndImpossibleDatesGiveMinusOne() {
+        val tab6 = Tab6Fragment()
+        assertEquals(listOf(11, 0, 9, 11, -1), listOf(19 to 3, 20 to 3, 31 to 12, 29 to 2, 30 to 2).map { tab6.getZodiacViNumber(it.first, it.second) })
     }
 }
