@@ -28,11 +28,11 @@ class Tab10Fragment : BaseFragment() {
 
     companion object {
         fun newInstance(instance: Int): Tab10Fragment {
-            val tab1Fragment = Tab10Fragment()
+            val fragment = Tab10Fragment()
             val args = Bundle()
             args.putInt("com.yeuhoabinh.xemboitenboingaysinhtronbo", instance)
-            tab1Fragment.setArguments(args)
-            return tab1Fragment
+            fragment.setArguments(args)
+            return fragment
         }
     }
 

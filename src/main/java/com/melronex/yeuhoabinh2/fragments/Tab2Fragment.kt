@@ -59,11 +59,11 @@ class Tab2Fragment : BaseFragment() {
 
     companion object {
         fun newInstance(instance: Int): Tab2Fragment {
-            val tab1Fragment = Tab2Fragment()
+            val fragment = Tab2Fragment()
             val args = Bundle()
             args.putInt("com.yeuhoabinh.xemboitenboingaysinhtronbo", instance)
-            tab1Fragment.setArguments(args)
-            return tab1Fragment
+            fragment.setArguments(args)
+            return fragment
         }
     }
 

@@ -44,13 +44,13 @@ class Tab3Fragment : BaseFragment() {
 
     companion object {
         fun newInstance(instance: Int): Tab3Fragment {
-            val tab2Fragment = Tab3Fragment()
+            val fragment = Tab3Fragment()
             val args = Bundle().apply {
                 putInt("com.yeuhoabinh.xemboitenboingaysinhtronbo", instance)
             }
-            tab2Fragment.arguments = args
+            fragment.arguments = args
 
-            return tab2Fragment
+            return fragment
         }
     }
 

@@ -26,11 +26,11 @@ class Tab4Fragment : BaseFragment() {
 
     companion object {
         fun newInstance(instance: Int): Tab4Fragment {
-            val tab1Fragment = Tab4Fragment()
+            val fragment = Tab4Fragment()
             val args = Bundle()
             args.putInt("com.yeuhoabinh.xemboitenboingaysinhtronbo", instance)
-            tab1Fragment.setArguments(args)
-            return tab1Fragment
+            fragment.setArguments(args)
+            return fragment
         }
     }
 

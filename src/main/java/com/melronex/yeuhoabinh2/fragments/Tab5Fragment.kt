@@ -27,11 +27,11 @@ class Tab5Fragment : BaseFragment() {
 
     companion object {
         fun newInstance(instance: Int): Tab5Fragment {
-            val tab1Fragment = Tab5Fragment()
+            val fragment = Tab5Fragment()
             val args = Bundle()
             args.putInt("com.yeuhoabinh.xemboitenboingaysinhtronbo", instance)
-            tab1Fragment.setArguments(args)
-            return tab1Fragment
+            fragment.setArguments(args)
+            return fragment
         }
     }
 
