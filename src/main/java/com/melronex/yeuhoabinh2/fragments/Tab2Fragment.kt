@@ -22,13 +22,8 @@ class Tab2Fragment : BaseFragment() {
      * throws NumberFormatException.
      */
     private fun getBirthdayNumber(ngay: String, thang: String, nam: String): String {
-        var ngay = ngay
-        var thang = thang
-        var nam = nam
-        ngay = Integer.parseInt(ngay).toString()
-        thang = Integer.parseInt(thang).toString()
-        nam = Integer.parseInt(nam).toString()
-        val numberBirthdayString = ngay + thang + nam
+        val numberBirthdayString = Integer.parseInt(ngay).toString() + Integer.parseInt(thang).toString() +
+                Integer.parseInt(nam).toString()
         // A two-digit day and month plus a four-digit year give at most eight digits, which fits
         // in an Int.
         var numberBirthday = Integer.parseInt(numberBirthdayString)
@@ -80,9 +75,8 @@ class Tab2Fragment : BaseFragment() {
             headers["#head"] = "<h4 class=\"text-center text-danger\"><strong>kết quả</strong> </h4><p><strong>Thông tin về bạn:</strong></p>"
             headers["#1"] = year
 
-            var body = ""
             // The detail text comes before the summary text in the body.
-            body = body + Utils().ReadFromfileGzip("${pre}$fileHeadName", context) + Utils().ReadFromfileGzip("${pre}$fileEndName", context)
+            val body = Utils().ReadFromfileGzip("${pre}$fileHeadName", context) + Utils().ReadFromfileGzip("${pre}$fileEndName", context)
 
             val myHtmlString = Config().loadFullHtml(activity, "${pre}mol", true, headers, body, TAG)
 
