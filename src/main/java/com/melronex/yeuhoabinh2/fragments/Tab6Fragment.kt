@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -56,7 +55,7 @@ class Tab6Fragment : BaseFragment() {
 			val map = HashMap<String, String>()
 			map["#head"] = "<center><h2>Kết quả</h2></center>"
 			val html = Config().loadFullHtml(
-				activity as Context,
+				activity,
 				"${pre}hl${getZodiacViNumber(day.toInt(), month.toInt())}",
 				true,
 				map,

@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -68,7 +67,7 @@ class Tab7Fragment : BaseFragment() {
 			map["<img src=\"images/"] = "<img src=\"file:///android_asset/$TAG/images/"
 			map["#head"] = thongtin
 			val html = Config().loadFullHtml(
-				activity as Context,
+				activity,
 				"${pre}hl${chi.l.lunar.year}",
 				true,
 				map,

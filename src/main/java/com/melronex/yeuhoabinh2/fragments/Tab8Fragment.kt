@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -56,7 +55,7 @@ class Tab8Fragment : BaseFragment() {
                     "KẾT QUẢ\n                " +
                     "</h2></center>"
 			val html = Config().loadFullHtml(
-				activity as Context,
+				activity,
 				"${pre}hl$namlamnha$namsinh",
 				true,
 				map,

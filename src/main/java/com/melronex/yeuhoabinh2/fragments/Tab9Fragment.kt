@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -54,7 +53,7 @@ class Tab9Fragment : BaseFragment() {
 			// The map is empty, so no placeholders or image paths are substituted.
 			val map = HashMap<String, String>()
 			val html = Config().loadFullHtml(
-				activity as Context,
+				activity,
 				"${pre}hl",
 				true,
 				map,
